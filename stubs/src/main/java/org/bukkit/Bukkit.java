@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit class and a server that is its own plugin manager.
+// Stand-in for Bukkit's Bukkit class, server and plugin manager.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -38,9 +38,8 @@ public class Bukkit {
         }
     }
 
-    // Enables the plugin that plugin.yml names, then has each player named in args join and quit.
     public static void main(String[] args) throws Exception {
-        Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+        Map<?, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         ((JavaPlugin) Class.forName((String) description.get("main")).newInstance()).onEnable();
         for (String name : args) {
             PlayerJoinEvent join = new PlayerJoinEvent(() -> name);

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: its config is the plugin's config.yml, held in memory.
+// Stand-in for Bukkit's JavaPlugin; its config is config.yml in memory.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
