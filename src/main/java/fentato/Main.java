@@ -48,7 +48,7 @@ public class Main extends JavaPlugin implements Listener {
                 .replaceFirst("&l", "" + ChatColor.BOLD)
                 .replaceFirst("&k", "" + ChatColor.MAGIC)
                 .replaceFirst("&o", "" + ChatColor.ITALIC);
-        e.setJoinMessage(message);      
+        e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', message));
         
     }
 
@@ -77,7 +77,7 @@ public class Main extends JavaPlugin implements Listener {
                 .replaceFirst("&l", "" + ChatColor.BOLD)
                 .replaceFirst("&k", "" + ChatColor.MAGIC)
                 .replaceFirst("&o", "" + ChatColor.ITALIC);
-        e.setQuitMessage(message);
+        e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', message));
    }    
     
     

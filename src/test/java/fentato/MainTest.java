@@ -15,7 +15,7 @@ public class MainTest {
         PlayerQuitEvent quit = new PlayerQuitEvent(() -> "Steve");
         Bukkit.getServer().getPluginManager().callEvent(join);
         Bukkit.getServer().getPluginManager().callEvent(quit);
-        assertEquals("\u00a7eSteve \u00a7akwam de server binnen", join.getJoinMessage());
-        assertEquals("\u00a7eSteve \u00a7cheeft de server verlaten", quit.getQuitMessage());
+        assertEquals("\u00a7a+ \u00a7eSteve \u00a7akwam de server binnen", join.getJoinMessage());
+        assertEquals("\u00a7c- \u00a7eSteve \u00a7cheeft de server verlaten", quit.getQuitMessage());
     }
 }

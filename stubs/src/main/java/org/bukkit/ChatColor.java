@@ -9,4 +9,8 @@ public enum ChatColor {
     public String toString() {
         return "\u00a7" + "0123456789abcdefklmno".charAt(ordinal());
     }
+
+    public static String translateAlternateColorCodes(char code, String text) {
+        return text.replaceAll(code + "([0-9a-fk-o])", "\u00a7$1");
+    }
 }
