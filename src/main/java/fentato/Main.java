@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
    @EventHandler
-   public void OnLeave(PlayerQuitEvent e){
+   public void onLeave(PlayerQuitEvent e){
        Player p = e.getPlayer();
         String message = getConfig().getString("Quit").replaceAll("%spelers%", p.getName())
                 .replaceFirst("&0", "" + ChatColor.BLACK)
